@@ -49,9 +49,7 @@ public class sfmh1 extends Cocos2dxActivity{
 				{
 					Intent intent = new Intent();
 					intent.setAction(Intent.ACTION_VIEW);   
-					String uri = "http://wapgame.189.cn/hd/yx?CAF=20110041";
-					Uri content_url = Uri.parse(uri);
-					intent.setData(content_url);
+					intent.setData(Uri.parse("http://wapgame.189.cn/hd/yx?CAF=20110041"));
 					startActivity(intent);
 				    
 				}
